@@ -2,9 +2,11 @@ package com.quavavik.recursion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Color;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,5 +29,21 @@ public class ResourcesTest {
             assertNotNull(f.getName(), app.getDrawable(f.getInt(null)));
         }
         assertEquals(Color.WHITE, app.getColor(R.color.ic_launcher_background));
+    }
+
+    @Test
+    public void images() throws Exception {
+        for (Field f : R.drawable.class.getFields()) {
+            assertNotNull(f.getName(), app.getDrawable(f.getInt(null)));
+        }
+    }
+
+    @Test
+    public void rawAssets() throws Exception {
+        for (Field f : R.raw.class.getFields()) {
+            try (InputStream in = app.getResources().openRawResource(f.getInt(null))) {
+                assertTrue(f.getName(), in.read() >= 0);
+            }
+        }
     }
 }
