@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.xmlpull.v1.XmlPullParser;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
@@ -45,5 +47,17 @@ public class ResourcesTest {
                 assertTrue(f.getName(), in.read() >= 0);
             }
         }
+    }
+
+    @Test
+    public void xmlConfigs() throws Exception {
+        assertEquals("paths", firstTag(R.xml.file_paths));
+        assertEquals("network-security-config", firstTag(R.xml.network_security_config));
+    }
+
+    private String firstTag(int id) throws Exception {
+        XmlResourceParser parser = app.getResources().getXml(id);
+        while (parser.next() != XmlPullParser.START_TAG) {}
+        return parser.getName();
     }
 }
